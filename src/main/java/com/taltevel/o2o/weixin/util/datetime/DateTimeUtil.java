@@ -1,0 +1,66 @@
+package com.taltevel.o2o.weixin.util.datetime;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import org.apache.log4j.Logger;
+
+public class DateTimeUtil {
+	private static final Logger logger = Logger.getLogger(DateTimeUtil.class);
+	
+	private static DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+	
+	public static DateFormat hourFormat = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
+
+	public static DateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd 00:00:00");
+	
+	public static String millisToTimestamp(Long milles){
+		Calendar calendar = Calendar.getInstance();
+
+		calendar.setTimeInMillis(milles);
+		
+		logger.debug("本次输入时间为：" +String.valueOf(milles));
+		logger.debug("本次输出时间为：" +formatter.format(calendar.getTime()));
+		
+		return formatter.format(calendar.getTime());
+	}
+	
+	public static String getCurrentMonth(){
+		SimpleDateFormat sdf = new SimpleDateFormat("M");
+		return sdf.format(new Date());
+	}
+	
+	public static String getCurrentYear(){
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+		return sdf.format(new Date());
+	}
+	
+	public static String getCurrentYearMonth(){
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMM");
+		return sdf.format(new Date());
+	}
+	
+	public static String getLastYear(int num){
+		String str = "";
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+		Calendar lastDate = Calendar.getInstance();
+		lastDate.add(Calendar.YEAR,-1*num);
+		str = sdf.format(lastDate.getTime());
+		return str;
+	}
+	
+	public static String getLastMonth(int num){
+		String str = "";
+		SimpleDateFormat sdf = new SimpleDateFormat("M");
+		Calendar lastDate = Calendar.getInstance();
+		lastDate.add(Calendar.MONTH,-1*num);
+		str = sdf.format(lastDate.getTime());
+		return str;
+	}
+	
+	public String getCurrentTime(DateFormat dateFormat){
+		return dateFormat.format(new Date());
+	}
+}
