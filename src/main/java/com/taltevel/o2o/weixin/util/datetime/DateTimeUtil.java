@@ -10,13 +10,12 @@ import org.apache.log4j.Logger;
 public class DateTimeUtil {
 	private static final Logger logger = Logger.getLogger(DateTimeUtil.class);
 	
-	private static DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-	
 	public static DateFormat hourFormat = new SimpleDateFormat("yyyy-MM-dd HH:00:00");
 
 	public static DateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd 00:00:00");
 	
 	public static String millisToTimestamp(Long milles){
+		DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Calendar calendar = Calendar.getInstance();
 
 		calendar.setTimeInMillis(milles);
@@ -61,6 +60,6 @@ public class DateTimeUtil {
 	}
 	
 	public String getCurrentTime(DateFormat dateFormat){
-		return dateFormat.format(new Date());
+		return ((DateFormat) dateFormat.clone()).format(new Date());
 	}
 }

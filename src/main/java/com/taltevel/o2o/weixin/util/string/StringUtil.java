@@ -34,7 +34,7 @@ public class StringUtil {
 		Random random = new Random();
 		String randomStr = "";
 		
-		if(String.valueOf(max-min).length() > count){
+		if(String.valueOf(max).length() > count){
 			return randomStr;
 		}		
 		randomStr = String.valueOf(random.nextInt(max)%(max-min+1) + min);

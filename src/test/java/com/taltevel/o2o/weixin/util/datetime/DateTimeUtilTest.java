@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -16,6 +21,28 @@ public class DateTimeUtilTest {
 		String timestamp = DateTimeUtil.millisToTimestamp(millis);
 		assertTrue(timestamp.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
 		assertEquals(millis, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(timestamp).getTime());
+	}
+
+	@Test
+	public void millisToTimestampFromManyThreadsAtOnce() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		List<Future<Boolean>> results = new ArrayList<Future<Boolean>>();
+		for (int t = 0; t < 8; t++) {
+			final long millis = 1579089600000L + t * 86400000L * 40;
+			final String expected = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(millis);
+			results.add(pool.submit(() -> {
+				for (int i = 0; i < 2000; i++) {
+					if (!expected.equals(DateTimeUtil.millisToTimestamp(millis))) {
+						return false;
+					}
+				}
+				return true;
+			}));
+		}
+		for (Future<Boolean> result : results) {
+			assertTrue(result.get());
+		}
+		pool.shutdown();
 	}
 
 	@Test
