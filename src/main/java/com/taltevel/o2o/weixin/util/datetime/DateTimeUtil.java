@@ -14,13 +14,13 @@ public class DateTimeUtil {
 
 	public static DateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd 00:00:00");
 	
-	public static String millisToTimestamp(Long milles){
+	public static String millisToTimestamp(Long millis){
 		DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Calendar calendar = Calendar.getInstance();
 
-		calendar.setTimeInMillis(milles);
+		calendar.setTimeInMillis(millis);
 		
-		logger.debug("本次输入时间为：" +String.valueOf(milles));
+		logger.debug("本次输入时间为：" +String.valueOf(millis));
 		logger.debug("本次输出时间为：" +formatter.format(calendar.getTime()));
 		
 		return formatter.format(calendar.getTime());
@@ -42,21 +42,17 @@ public class DateTimeUtil {
 	}
 	
 	public static String getLastYear(int num){
-		String str = "";
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Calendar lastDate = Calendar.getInstance();
 		lastDate.add(Calendar.YEAR,-1*num);
-		str = sdf.format(lastDate.getTime());
-		return str;
+		return sdf.format(lastDate.getTime());
 	}
 	
 	public static String getLastMonth(int num){
-		String str = "";
 		SimpleDateFormat sdf = new SimpleDateFormat("M");
 		Calendar lastDate = Calendar.getInstance();
 		lastDate.add(Calendar.MONTH,-1*num);
-		str = sdf.format(lastDate.getTime());
-		return str;
+		return sdf.format(lastDate.getTime());
 	}
 	
 	public String getCurrentTime(DateFormat dateFormat){
