@@ -47,9 +47,9 @@ public class EncryptUtil {
 	/*
 	 * 比较token
 	 */
-	public static boolean match(String token1,String token2){
+	public static boolean match(String rawToken,String encodedToken){
 		StandardPasswordEncoder encoder = new StandardPasswordEncoder();
-		return encoder.matches(token1, token2);
+		return encoder.matches(rawToken, encodedToken);
 	}
 	
 	/*
